@@ -7,9 +7,6 @@ import android.widget.ImageView;
 
 import com.lwp.R;
 
-/**
- * Sound state lives only in this field, so it is lost whenever the activity is recreated.
- */
 public class SoundStatusChangerActivity extends Activity {
     ImageView snd_status_I;
     boolean soundEnable=true;
@@ -21,6 +18,8 @@ public class SoundStatusChangerActivity extends Activity {
         setContentView(R.layout.activity_sound_changerstatus);
 
            snd_status_I =(ImageView)findViewById(R.id.snd_status_I);
+           if (savedInstanceState != null) { soundEnable=savedInstanceState.getBoolean("soundEnable", true);}
+           if (!soundEnable) { snd_status_I.setImageResource(R.drawable.snd_c_off);}
            snd_status_I.setOnClickListener(new View.OnClickListener() {
                @Override
                public void onClick(View view) {
@@ -36,7 +35,11 @@ public class SoundStatusChangerActivity extends Activity {
 
     }
 
-
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("soundEnable", soundEnable);
+    }
 
 
 }

@@ -53,4 +53,14 @@ public class SoundStatusChangerActivityTest {
         image.performClick();
         assertEquals(R.drawable.snd_c_off, shown(image));
     }
+
+    @Test
+    public void soundStatusSurvivesRecreation() throws Exception {
+        launch().performClick();
+        controller.recreate();
+        ImageView image = statusImage();
+        assertEquals(R.drawable.snd_c_off, shown(image));
+        image.performClick();
+        assertEquals(R.drawable.snd_c_on, shown(image));
+    }
 }
