@@ -17,7 +17,7 @@ public class SoundStatusChangerActivity extends Activity {
 
         setContentView(R.layout.activity_sound_changerstatus);
 
-           snd_status_I =(ImageView)findViewById(R.id.snd_status_I);
+           snd_status_I =findViewById(R.id.snd_status_I);
            if (savedInstanceState != null) { soundEnable=savedInstanceState.getBoolean("soundEnable", true);}
            if (!soundEnable) { snd_status_I.setImageResource(R.drawable.snd_c_off);}
            snd_status_I.setOnClickListener(new View.OnClickListener() {
